@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.lenord.zddtc.R
@@ -46,5 +48,22 @@ class BatchProgressAdapter(private val multiSelect: Boolean) : RecyclerView.Adap
     interface Callback {
         fun onSelectionChanged(selected: Boolean, batchId: String)
         fun onItemAction(position: Int, value: String, action: Int, tag: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val multiSelect: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) = with(itemView as CheckBox) {
+        text = item.batchName
+        isChecked = item.isSelected
+        setOnClickListener {
+            if (multiSelect) {
+                item.isSelected = isChecked
+                callback?.onSelectionChanged(item.isSelected, item.batchId)
+            } else {
+                isChecked = false
+                callback?.onItemAction(bindingAdapterPosition, item.batchId, id, item.batchName)
+            }
+        }
     }
 }
